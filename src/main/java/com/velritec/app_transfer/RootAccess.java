@@ -84,8 +84,9 @@ public class RootAccess {
 
     public String[] listFolders(String path){
         // The trailing slash makes the glob match only directories; the output is split into one
-        // entry per line.
-        return executeCommandWithResult("ls -d \"" + escapeForQuotes(path) + "\"/*/").split("\n");
+        // entry per line. With no sub-folder ls writes only to stderr and fails, so the echo gives
+        // the reader one empty line, which leaves no entry.
+        return executeCommandWithResult("ls -d \"" + escapeForQuotes(path) + "\"/*/ 2>/dev/null || echo").split("\n");
     }
 
     public boolean chownTree(String path, String user){
