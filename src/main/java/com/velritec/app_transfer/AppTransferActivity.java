@@ -45,12 +45,9 @@ public class AppTransferActivity extends Activity implements BumpListener {
 	 * name followed by a zip of the folders.
 	 */
 	public void shareApp(AppShare app) {
-		RootAccess root = new RootAccess();
-		root.getRootAccess();
-		if (!root.haveRoot()) {
-			toast(R.string.bump_unsupported);
+		RootAccess root = startRoot();
+		if (root == null)
 			return;
-		}
 
 		try {
 			File stage = Files.createTempDirectory(getCacheDir().toPath(), "share").toFile();
@@ -99,12 +96,9 @@ public class AppTransferActivity extends Activity implements BumpListener {
 				}
 			}
 
-			RootAccess root = new RootAccess();
-			root.getRootAccess();
-			if (!root.haveRoot()) {
-				toast(R.string.bump_unsupported);
+			RootAccess root = startRoot();
+			if (root == null)
 				return;
-			}
 			root.killProcessByPackage(packageName);
 			String owner = root.getDirectoryOwner(ai.dataDir);
 			for (File folder : stage.listFiles())
@@ -120,6 +114,16 @@ public class AppTransferActivity extends Activity implements BumpListener {
 	@Override
 	public void bumpDisconnected() {
 		toast(R.string.bump_other_canceled);
+	}
+
+	// Starts a root shell, or says that this phone has none and returns null
+	private RootAccess startRoot() {
+		RootAccess root = new RootAccess();
+		root.getRootAccess();
+		if (root.haveRoot())
+			return root;
+		toast(R.string.bump_unsupported);
+		return null;
 	}
 
 	private void toast(int message) {
