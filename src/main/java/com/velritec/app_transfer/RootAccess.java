@@ -11,6 +11,8 @@ public class RootAccess {
         File
     }
 
+    private static final String END_MARK = "apptransfer-end\n";
+
     private Process mSu;
     private DataOutputStream mOutputStream;
     private InputStream mInputStream;
@@ -54,20 +56,18 @@ public class RootAccess {
             int read = 0;
             String out = "";
 
-            mOutputStream.writeBytes(command + "\n");
+            mOutputStream.writeBytes(command + "\necho " + END_MARK);
             mOutputStream.flush();
 
-            // Keep reading while the buffer comes back full
+            // Keep reading until the shell echoes the end mark after the command's output, so a
+            // command with no output returns "" and output that comes in pieces is read whole.
             do{
-                // A read returning exactly 2048 bytes triggers another read; a shorter one ends
-                // the loop. For example, 5000 bytes arriving as 2048, 2048 and 904 are read in
-                // three passes.
                 read = mInputStream.read(buffer);
                 if(read > 0)
                     out += new String(buffer, 0, read);
-            }while(read >= buffer.length);
+            }while(read >= 0 && !out.endsWith(END_MARK));
 
-            return out;
+            return out.endsWith(END_MARK) ? out.substring(0, out.length() - END_MARK.length()) : out;
         }catch(Exception e){
 
         }

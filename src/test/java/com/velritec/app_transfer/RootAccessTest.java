@@ -18,4 +18,14 @@ public class RootAccessTest {
 		assertEquals(0, root.listFolders(tmp.newFolder("empty").getPath()).length);
 		root.exit();
 	}
+
+	@Test(timeout = 10000)
+	public void eachCommandGetsItsWholeOutputAndOnlyItsOwn() throws Exception {
+		RootAccess root = new RootAccess();
+		root.getRootAccess();
+		assertEquals("", root.executeCommandWithResult("cd /"));
+		assertEquals("a\nb\n", root.executeCommandWithResult("echo a; sleep 1; echo b"));
+		assertEquals("c\n", root.executeCommandWithResult("echo c"));
+		root.exit();
+	}
 }
