@@ -1,5 +1,6 @@
 package com.velritec.app_transfer;
 
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,7 @@ public class AppAdapter extends BaseAdapter implements View.OnClickListener {
 	private AppTransferActivity mContext;
 
 	public AppAdapter(AppTransferActivity context) {
-		mInflater = (LayoutInflater)context.getSystemService("layout_inflater");
+		mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mPackageManager = context.getPackageManager();
 		// The list returned by the package manager replaces the initial empty list, and addItem
 		// and clear then change it directly.
