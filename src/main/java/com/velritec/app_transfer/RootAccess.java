@@ -114,9 +114,9 @@ public class RootAccess {
                 String process = cols[cols.length-1];
                 process = process.trim();
                 if(process.equals(packageName)){
-                    String uid = cols[1].trim();
+                    String pid = cols[1].trim();
                     Log.i("apptransfer", "Killing process " + process);
-                    return executeCommand("kill " + uid);
+                    return executeCommand("kill " + pid);
                 }
             }
         }
